@@ -22,7 +22,7 @@ public final class d extends MIDlet {
 
    protected void startApp() {
       c = false;
-      if(a == null) {
+      if(d()) {
          a = new GameKeys();
       }
       Display.getDisplay(this).setCurrent(a);
