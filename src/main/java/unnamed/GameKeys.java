@@ -51,19 +51,19 @@ public final class GameKeys extends cq {
             } else if(keyCode == 53) {
                // Key 5 and fire set no direction flag, unlike the four directions.
                cj.a(53, pressed);
-            } else if(this.getGameAction(keyCode) == 1) {
+            } else if(this.getGameAction(keyCode) == UP) {
                cj.a(50, pressed);
                super.d_2 = pressed;
-            } else if(this.getGameAction(keyCode) == 6) {
+            } else if(this.getGameAction(keyCode) == DOWN) {
                cj.a(56, pressed);
                super.e = pressed;
-            } else if(this.getGameAction(keyCode) == 2) {
+            } else if(this.getGameAction(keyCode) == LEFT) {
                cj.a(52, pressed);
                super.f = pressed;
-            } else if(this.getGameAction(keyCode) == 5) {
+            } else if(this.getGameAction(keyCode) == RIGHT) {
                cj.a(54, pressed);
                super.g = pressed;
-            } else if(this.getGameAction(keyCode) == 8) {
+            } else if(this.getGameAction(keyCode) == FIRE) {
                cj.a(53, pressed);
             } else {
                cj.a(keyCode, pressed);
