@@ -76,7 +76,6 @@ public final class GameKeys extends cq {
    }
 
    protected final void pointerPressed(int x, int y) {
-      System.currentTimeMillis();
       if(!d.d()) {
          d.b();
          // The third argument is 1 for press and 0 for release.
@@ -85,11 +84,9 @@ public final class GameKeys extends cq {
    }
 
    protected final void pointerDragged(int x, int y) {
-      System.currentTimeMillis();
    }
 
    protected final void pointerReleased(int x, int y) {
-      System.currentTimeMillis();
       if(!d.d()) {
          d.b();
          cj.a(x, y, 0);
